@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelAccessor: a world holding fluids by position, recording fluid ticks.
+// Stand-in for Minecraft's LevelAccessor: fluids by position, fluid ticks scheduled.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour; the game engine, not rebuilt here, reads its Properties.
+// Stand-in for Minecraft's BlockBehaviour; only the game engine reads its Properties.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.item.DyeColor;

@@ -26,7 +26,7 @@ public class BlockState {
 
     private Property<?> declared(Property<?> property) {
         if (!values.containsKey(property)) {
-            throw new IllegalArgumentException("The block has no property " + property.name);
+            throw new IllegalArgumentException("The block has no such property");
         }
         return property;
     }

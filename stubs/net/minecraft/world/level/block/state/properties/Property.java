@@ -2,11 +2,9 @@
 package net.minecraft.world.level.block.state.properties;
 
 public class Property<T> {
-    public final String name;
     public final T initial;
 
-    protected Property(String name, T initial) {
-        this.name = name;
+    protected Property(T initial) {
         this.initial = initial;
     }
 }
