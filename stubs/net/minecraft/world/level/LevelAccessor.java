@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelAccessor: fluids by position, fluid ticks scheduled.
+// Stand-in for Minecraft's LevelAccessor: a world.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -12,15 +12,14 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 
 public class LevelAccessor implements BlockGetter {
-    public final Map<BlockPos, FluidState> fluids = new HashMap<>();
+    public final Map<BlockPos, Fluid> fluids = new HashMap<>();
     public final List<Tick> ticks = new ArrayList<>();
 
     public record Tick(BlockPos pos, Fluid fluid, int delay) {
     }
 
-    @Override
     public FluidState m_6425_(BlockPos pos) {
-        return fluids.getOrDefault(pos, Fluids.f_76191_.m_76068_(false));
+        return fluids.getOrDefault(pos, Fluids.f_76191_).m_76068_(false);
     }
 
     public void m_186469_(BlockPos pos, Fluid fluid, int delay) {

@@ -24,7 +24,6 @@ public class IEventBus {
         listeners.forEach(listener -> listener.accept(event));
     }
 
-    // Forge adds the target's @SubscribeEvent methods here; the mod has none.
     public void register(Object target) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BooleanProperty: true in a block's first state.
+// Stand-in for Minecraft's BooleanProperty.
 package net.minecraft.world.level.block.state.properties;
 
 public class BooleanProperty extends Property<Boolean> {

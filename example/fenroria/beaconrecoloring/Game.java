@@ -1,8 +1,5 @@
-// Does the game's part: loads the mod as Forge does, then places each of its blocks in air and in water.
-package fenroria.beaconrecoloring.example;
-
-import fenroria.beaconrecoloring.BeaconBeamRecolorBlock;
-import fenroria.beaconrecoloring.BeaconRecoloring;
+// Does the game's part: loads the mod as Forge does, then places each block in air and in water.
+package fenroria.beaconrecoloring;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.core.BlockPos;
@@ -19,24 +16,28 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Game {
-    public static void main(String[] args) {
+    static void load() {
         new BeaconRecoloring();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         modBus.post(new RegisterEvent(ForgeRegistries.BLOCKS));
         modBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new FMLClientSetupEvent());
+    }
+
+    public static void main(String[] args) {
+        load();
 
         LevelAccessor world = new LevelAccessor();
         BlockPos air = new BlockPos(0, 64, 0);
         BlockPos water = new BlockPos(1, 64, 0);
-        world.fluids.put(water, Fluids.f_76193_.m_76068_(false));
+        world.fluids.put(water, Fluids.f_76193_);
         ForgeRegistries.BLOCKS.entries().forEach((id, block) -> {
             BeaconBeamRecolorBlock beam = (BeaconBeamRecolorBlock) block;
             BlockState dry = beam.m_5573_(new BlockPlaceContext(world, air));
             BlockState wet = beam.m_5573_(new BlockPlaceContext(world, water));
-            beam.m_7417_(wet, Direction.UP, dry, world, water, new BlockPos(1, 65, 0));
-            System.out.printf("%s: beam %s, layer %s, tab %s; in air: skylight %b, fluid %s; in water: skylight %b, fluid %s%n",
+            beam.m_7417_(wet, Direction.WEST, dry, world, water, air);
+            System.out.printf("%s: beam %s, layer %s, tab %s; air: skylight %b, fluid %s; water: skylight %b, fluid %s%n",
                     id, beam.m_7988_(), ItemBlockRenderTypes.LAYERS.get(block), ForgeRegistries.ITEMS.entries().get(id).tab.name(),
                     beam.m_7420_(dry, world, air), beam.m_5888_(dry).m_76152_().name(),
                     beam.m_7420_(wet, world, water), beam.m_5888_(wet).m_76152_().name());
