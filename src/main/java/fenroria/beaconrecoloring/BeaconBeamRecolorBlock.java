@@ -36,8 +36,8 @@ public class BeaconBeamRecolorBlock extends Block implements BeaconBeamBlock, Si
         this.m_49959_(this.m_49966_().m_61124_(WATERLOGGED, false));
     }
 
-    public boolean m_7420_(BlockState state, BlockGetter p_276465_, BlockPos p_276466_) {
-        return !state.m_61143_(BlockStateProperties.f_61362_);
+    public boolean m_7420_(BlockState state, BlockGetter pLevel, BlockPos pPos) {
+        return !state.m_61143_(WATERLOGGED);
     }
 
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
