@@ -26,8 +26,8 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 @SuppressWarnings("deprecation")
 public class BeaconBeamRecolorBlock extends Block implements BeaconBeamBlock, SimpleWaterloggedBlock {
     private final DyeColor color;
-    public static final BooleanProperty WATERLOGGED;
-    private static final VoxelShape SHAPE;
+    public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
+    private static final VoxelShape SHAPE = m_49796_(6.5, 0.0, 6.5, 9.5, 16.0, 9.5);
 
     public BeaconBeamRecolorBlock(DyeColor pColor) {
         super(BlockBehaviour.Properties.m_60941_(Material.f_76310_, pColor).m_60966_().m_60910_().m_60955_());
@@ -74,10 +74,5 @@ public class BeaconBeamRecolorBlock extends Block implements BeaconBeamBlock, Si
         BlockPos blockpos = pContext.m_8083_();
         FluidState fluidstate = pContext.m_43725_().m_6425_(blockpos);
         return this.m_49966_().m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
-    }
-
-    static {
-        WATERLOGGED = BlockStateProperties.f_61362_;
-        SHAPE = m_49796_(6.5, 0.0, 6.5, 9.5, 16.0, 9.5);
     }
 }
