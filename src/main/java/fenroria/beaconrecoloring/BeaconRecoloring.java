@@ -62,8 +62,8 @@ public class BeaconRecoloring {
         ItemBlockRenderTypes.setRenderLayer(BRCBlocks.BLACK_BEACON_BEAM_BLOCK, RenderType.m_110466_());
     }
 
-    public static ResourceLocation location(String textureName) {
-        return new ResourceLocation(MODID, textureName);
+    public static ResourceLocation location(String path) {
+        return new ResourceLocation(MODID, path);
     }
 
     public static class BRCBlocks {
