@@ -21,7 +21,7 @@ import net.minecraftforge.registries.RegisterEvent;
 
 import org.slf4j.Logger;
 
-@Mod("beaconrecoloring")
+@Mod(BeaconRecoloring.MODID)
 public class BeaconRecoloring {
     public static final String MODID = "beaconrecoloring";
     public static final Logger LOGGER = LogUtils.getLogger();
